@@ -61,6 +61,12 @@ public class BeforeResultSplashLoadingActivity extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
 	/**
 	 * Back does not leave the flow: it cancels the timer and opens the result screen early.
 	 */

@@ -74,6 +74,12 @@ public class LoadingActivity extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
+
 	/**
 	 * The flag must be set before stopTask so that it only cancels the timer; back then closes
 	 * this screen without opening the friend list.

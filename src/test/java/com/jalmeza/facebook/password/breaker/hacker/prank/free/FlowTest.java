@@ -37,8 +37,10 @@ public class FlowTest {
 		Context c = RuntimeEnvironment.getApplication();
 		Intent launch = c.getPackageManager().getLaunchIntentForPackage(c.getPackageName());
 		assertEquals(LoadingActivity.class.getName(), launch.getComponent().getClassName());
-		Activity a = Robolectric.buildActivity(LoadingActivity.class, launch).setup().get();
+		// Rotated first: the old instance opens nothing
+		Activity a = Robolectric.buildActivity(LoadingActivity.class, launch).setup().recreate().get();
 		assertEquals(FriendListActivity.class.getName(), opened(a, 10000));
+		assertNull(opened(a, 1000));
 		assertTrue(a.isFinishing());
 	}
 
@@ -74,8 +76,9 @@ public class FlowTest {
 
 	@Test
 	public void splashOpensResultAfterTimer() throws Exception {
-		Activity a = Robolectric.setupActivity(BeforeResultSplashLoadingActivity.class);
+		Activity a = Robolectric.buildActivity(BeforeResultSplashLoadingActivity.class).setup().recreate().get();
 		assertEquals(ResultActivity.class.getName(), opened(a, 10000));
+		assertNull(opened(a, 1000));
 	}
 
 	@Test
