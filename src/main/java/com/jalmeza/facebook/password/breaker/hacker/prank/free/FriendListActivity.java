@@ -101,10 +101,8 @@ public class FriendListActivity extends Activity {
 
 			@Override
 			public void onClick(View view) {
-				boolean yesUnchecked = rdo_yes.isChecked() ? false : true;
-				boolean noUnchecked = rdo_no.isChecked() ? false : true;
 				// With neither answer chosen, the same name stays and count does not move.
-				if (yesUnchecked & noUnchecked) {
+				if (!rdo_yes.isChecked() && !rdo_no.isChecked()) {
 
 					Toast.makeText(FriendListActivity.this.getApplicationContext(), R.string.slctyes_no, 1000).show();
 
@@ -138,9 +136,7 @@ public class FriendListActivity extends Activity {
 		int index = generator.nextInt(31);
 
 		// The first three names are never shown
-		int in = index + 3;
-		String nmm = name[in];
-		txt_name.setText("" + nmm);
+		txt_name.setText(name[index + 3]);
 
 	}
 
