@@ -51,7 +51,7 @@ public class FriendListActivity extends Activity {
 		rel2_no = (RelativeLayout) findViewById(R.id.relativeradioNo);
 
 		btn_nextstep = (Button) findViewById(R.id.button1);
-		NameFucnt();
+		showNextName();
 		// Tapping the row selects its answer just as tapping the button does.
 		rel1_yes.setOnClickListener(new View.OnClickListener() {
 
@@ -110,7 +110,7 @@ public class FriendListActivity extends Activity {
 					// The first name is counted in onCreate, so count is 1 to 6 here for six more
 					// names; the seventh answer opens the loading screen.
 					if (count < 7) {
-						NameFucnt();
+						showNextName();
 						rdo_yes.setChecked(false);
 						rdo_no.setChecked(false);
 
@@ -126,7 +126,7 @@ public class FriendListActivity extends Activity {
 
 	}
 
-	public void NameFucnt() {
+	public void showNextName() {
 		count++;
 
 		Random generator = new Random();

@@ -16,7 +16,7 @@ public class LoadingActivity extends Activity {
 	int nCounter;
 	Timer timer;
 	TimerTask mTimerTask;
-	boolean bakcpressed;
+	boolean backPressed;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class LoadingActivity extends Activity {
 		setContentView(R.layout.looading);
 		txt_loading = (TextView) findViewById(R.id.textView1);
 
-		bakcpressed = false;
+		backPressed = false;
 		timer = new Timer();
 		handler = new Handler();
 		doTimerTask();
@@ -66,7 +66,7 @@ public class LoadingActivity extends Activity {
 			mTimerTask.cancel();
 		}
 
-		if (bakcpressed == false) {
+		if (backPressed == false) {
 			Intent i = new Intent(LoadingActivity.this, FriendListActivity.class);
 			startActivity(i);
 			finish();
@@ -85,7 +85,7 @@ public class LoadingActivity extends Activity {
 	 * this screen without opening the friend list.
 	 */
 	public void onBackPressed() {
-		bakcpressed = true;
+		backPressed = true;
 
 		stopTask();
 		super.onBackPressed();
