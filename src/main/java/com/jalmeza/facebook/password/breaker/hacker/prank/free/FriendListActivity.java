@@ -36,21 +36,21 @@ public class FriendListActivity extends Activity {
 		globV = (MyApplication) getApplicationContext();
 		globV.showInterstitial();
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		txt_name = (TextView) findViewById(R.id.textView2);
-		txt_is = (TextView) findViewById(R.id.textView1);
-		txt_hisfrnd = (TextView) findViewById(R.id.textView3);
+		txt_name = findViewById(R.id.textView2);
+		txt_is = findViewById(R.id.textView1);
+		txt_hisfrnd = findViewById(R.id.textView3);
 
-		rdo_yes = (RadioButton) findViewById(R.id.radioButton1_yes);
-		rdo_no = (RadioButton) findViewById(R.id.radioButton1_NO);
+		rdo_yes = findViewById(R.id.radioButton1_yes);
+		rdo_no = findViewById(R.id.radioButton1_NO);
 
-		rel1_yes = (RelativeLayout) findViewById(R.id.relativeradioyes);
-		rel2_no = (RelativeLayout) findViewById(R.id.relativeradioNo);
+		rel1_yes = findViewById(R.id.relativeradioyes);
+		rel2_no = findViewById(R.id.relativeradioNo);
 
-		btn_nextstep = (Button) findViewById(R.id.button1);
+		btn_nextstep = findViewById(R.id.button1);
 		showNextName();
 		// Tapping the row selects its answer just as tapping the button does.
 		rel1_yes.setOnClickListener(new View.OnClickListener() {

@@ -22,7 +22,7 @@ public class LoadingActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.looading);
-		txt_loading = (TextView) findViewById(R.id.textView1);
+		txt_loading = findViewById(R.id.textView1);
 
 		backPressed = false;
 		timer = new Timer();
